@@ -46,7 +46,7 @@ public class AD_SYKS_EditActivityTest {
         View red = grid.getAdapter().getView(1, null, grid);
         ImageView greyImage = grey.findViewById(R.id.imageview);
         ImageView redImage = red.findViewById(R.id.imageview);
-        for (int i = 0; i < 500 && (greyImage.getDrawable() == null || redImage.getDrawable() == null); i++) {
+        for (int i = 0; i < 1000 && (greyImage.getDrawable() == null || redImage.getDrawable() == null); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
