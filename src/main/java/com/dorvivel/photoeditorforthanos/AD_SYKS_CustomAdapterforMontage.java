@@ -24,6 +24,7 @@ public class AD_SYKS_CustomAdapterforMontage extends ArrayAdapter<AD_SYKS_JayIte
     {
         ImageView imageView;
         LinearLayout bgclr;
+        SimpleTarget<Bitmap> target;
     }
 
     Context context;
@@ -60,8 +61,12 @@ public class AD_SYKS_CustomAdapterforMontage extends ArrayAdapter<AD_SYKS_JayIte
 
         // The load finishes asynchronously; keep this row's holder for the callback
         final ViewHolder rowHolder = holder;
+        // A recycled row cancels the load it began for its earlier item
+        if (rowHolder.target != null) {
+            Glide.clear(rowHolder.target);
+        }
 
-        Glide.with(context).load(Uri.parse("file:///android_asset/sd/faceinhole/all/" + arrayList.get(position).getImage())).asBitmap().into(new SimpleTarget<Bitmap>() {
+        rowHolder.target = Glide.with(context).load(Uri.parse("file:///android_asset/sd/faceinhole/all/" + arrayList.get(position).getImage())).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation glideAnimation) {
                 rowHolder.imageView.setImageBitmap(bitmap);
@@ -69,12 +74,17 @@ public class AD_SYKS_CustomAdapterforMontage extends ArrayAdapter<AD_SYKS_JayIte
                 Palette.from(bitmap).generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(Palette palette) {
+                        // Cleared meanwhile: the row now shows another item
+                        if (getRequest() == null) {
+                            return;
+                        }
                         Palette.Swatch textSwatches = palette.getVibrantSwatch();
                         if (textSwatches != null) {
                             Log.e("sgd", "textSwatch.getRgb() : " + textSwatches.getRgb());
                             rowHolder.bgclr.setBackgroundColor(textSwatches.getRgb());
                         } else {
                             Log.e("zfSDf", "textSwatch null");
+                            rowHolder.bgclr.setBackground(null);
                         }
                     }
                 });

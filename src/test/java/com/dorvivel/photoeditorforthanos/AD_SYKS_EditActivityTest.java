@@ -39,10 +39,11 @@ public class AD_SYKS_EditActivityTest {
 
     @Test
     public void montageRowsShowTheirPictureOnItsVibrantColour() throws InterruptedException {
-        // Glide keeps its engine across tests, so only this test shows the grid and starts loads
+        // Glide keeps its engine across tests, so only this test shows the grid and starts loads;
+        // the grey row is rebound from red before that load finishes, so red must not reach it
         AD_SYKS_EditActivity activity = Robolectric.buildActivity(AD_SYKS_EditActivity.class).setup().get();
         GridView grid = activity.findViewById(R.id.montagegrid);
-        View grey = grid.getAdapter().getView(0, null, grid);
+        View grey = grid.getAdapter().getView(0, grid.getAdapter().getView(1, null, grid), grid);
         View red = grid.getAdapter().getView(1, null, grid);
         ImageView greyImage = grey.findViewById(R.id.imageview);
         ImageView redImage = red.findViewById(R.id.imageview);
@@ -55,5 +56,7 @@ public class AD_SYKS_EditActivityTest {
         assertEquals(redColour, ((ColorDrawable) red.getBackground()).getColor());
         assertEquals(Color.rgb(128, 128, 128), ((BitmapDrawable) greyImage.getDrawable()).getBitmap().getPixel(0, 0));
         assertNull(grey.getBackground());
+        grid.getAdapter().getView(0, red, grid);
+        assertNull(red.getBackground());
     }
 }
