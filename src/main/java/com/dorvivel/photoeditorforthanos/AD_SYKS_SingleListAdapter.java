@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 public class AD_SYKS_SingleListAdapter extends BaseAdapter {
-    AD_SYKS_SingleListAdapter.ViewHolder holder = null;
+    ViewHolder holder = null;
     Context ctx;
     LayoutInflater lInflater;
     private String[] title;
@@ -25,12 +25,12 @@ public class AD_SYKS_SingleListAdapter extends BaseAdapter {
         return title.length;
     }
 
-    AD_SYKS_SingleListAdapter(Context context, String[] string, String[] stringTwo) {
+    AD_SYKS_SingleListAdapter(Context context, String[] titles, String[] fileNames) {
         ctx = context;
         lInflater = (LayoutInflater) ctx
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        title=string;
-        this.fileNames = stringTwo;
+        title=titles;
+        this.fileNames = fileNames;
     }
 
     public Object getItem(int position) {
@@ -47,12 +47,12 @@ public class AD_SYKS_SingleListAdapter extends BaseAdapter {
 
             convertView = lInflater.inflate(R.layout.ad_syks_single_choice_items, parent,
                     false);
-            holder = new AD_SYKS_SingleListAdapter.ViewHolder();
+            holder = new ViewHolder();
             holder.textView = (TextView) convertView.findViewById(R.id.singleitemId);
 
             convertView.setTag(holder);
         } else {
-            holder = (AD_SYKS_SingleListAdapter.ViewHolder) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
         }
 
         holder.textView.setText(title[position]);
@@ -71,16 +71,10 @@ public class AD_SYKS_SingleListAdapter extends BaseAdapter {
     }
 
     public String getFontName(int pos){
-        String ret="Aa Bb Cc";
-        return ret;
+        return "Aa Bb Cc";
     }
 
     public Typeface getFont(int pos) {
-
-        Typeface tf;
-
-        tf = Typeface.createFromAsset(ctx.getAssets(), "textfonts/" + this.fileNames[pos]);
-
-        return tf;
+        return Typeface.createFromAsset(ctx.getAssets(), "textfonts/" + this.fileNames[pos]);
     }
 }
