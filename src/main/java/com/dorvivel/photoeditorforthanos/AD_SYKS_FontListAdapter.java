@@ -2,7 +2,6 @@ package com.dorvivel.photoeditorforthanos;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.AssetManager;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
@@ -30,16 +29,13 @@ public View getView(int position, View convertView, ViewGroup parent) {
         TextView textv = (TextView)myView.findViewById(android.R.id.text1);
         textv.setTextColor(Color.WHITE);
 
-        Typeface myTypeface = getFont(position);
-        textv.setTypeface(myTypeface);
+        textv.setTypeface(getFont(position));
 
         return myView;
         }
 
 public Typeface getFont(int position) {
-        AssetManager assetManager = context.getAssets();
-        Typeface myTypeface = Typeface.createFromAsset(assetManager, "textfonts/"+ fileNames[position]);
-        return myTypeface;
+        return Typeface.createFromAsset(context.getAssets(), "textfonts/"+ fileNames[position]);
         }
 
 public String getFontName(int position){
