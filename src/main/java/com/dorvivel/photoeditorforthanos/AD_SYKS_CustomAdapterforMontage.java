@@ -31,17 +31,15 @@ public class AD_SYKS_CustomAdapterforMontage extends ArrayAdapter<AD_SYKS_JayIte
     ViewHolder holder=null;
     ArrayList<AD_SYKS_JayItem> arrayList;
 
-    public AD_SYKS_CustomAdapterforMontage(@NonNull Context context, int r, ArrayList<AD_SYKS_JayItem> l) {
-        super(context, r, l);
+    public AD_SYKS_CustomAdapterforMontage(@NonNull Context context, int resource, ArrayList<AD_SYKS_JayItem> items) {
+        super(context, resource, items);
         this.context=context;
-        this.arrayList = l;
+        this.arrayList = items;
     }
 
     @NonNull
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-
-        final AD_SYKS_JayItem jayItem=getItem(position);
 
         LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if(convertView==null)
